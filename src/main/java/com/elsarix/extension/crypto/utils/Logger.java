@@ -1,0 +1,21 @@
+package com.elsarix.extension.crypto.utils;
+
+import com.elsarix.core.utils.LogUtil;
+
+public class Logger
+{
+	
+	/**
+	 * Every message carries the tag "com.elsarix.Crypto".
+	 */
+	public static void d( String method, String message, Object... args )
+	{
+		LogUtil.d( "com.elsarix.Crypto", method, message, args );
+	}
+	
+	public static void i( String method, String message, Object... args )
+	{
+		LogUtil.i( "com.elsarix.Crypto", method, message, args );
+	}
+	
+}
