@@ -20,7 +20,7 @@ public class CryptoExtension implements FREExtension
 
     /**
      * "Base64" and "SHA1" get a fresh context on each call, and it is not kept. Any other type,
-     * including null, replaces the stored main context.
+     * including null, replaces the stored main context, which is Crypto.context too.
      */
     @Override
     public FREContext createContext( String contextType )
@@ -35,7 +35,7 @@ public class CryptoExtension implements FREExtension
         }
         else
         {
-            context = new CryptoContext();
+            Crypto.context = context = new CryptoContext();
         }
         return context;
     }

@@ -1,0 +1,11 @@
+package com.adobe.air;
+
+import android.content.Intent;
+
+/**
+ * Stand-in for the Adobe AIR runtime's ActivityResultCallback, which no registry serves.
+ */
+public interface ActivityResultCallback
+{
+    void onActivityResult( int requestCode, int resultCode, Intent data );
+}
