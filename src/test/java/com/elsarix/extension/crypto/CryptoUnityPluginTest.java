@@ -38,11 +38,12 @@ public class CryptoUnityPluginTest
         Errors.handleException( new Exception( "broken" ) );
         Errors.handleException( new Exception() );
 
+        String target = "com.elsarix.Crypto Dispatch ";
         assertEquals( 2, messages.size() );
-        assertTrue( messages.get( 0 ).startsWith( "com.elsarix.Crypto Dispatch " ) );
-        JSONObject event = new JSONObject( messages.get( 0 ).substring( "com.elsarix.Crypto Dispatch ".length() ) );
+        assertTrue( messages.get( 0 ).startsWith( target ) && messages.get( 1 ).startsWith( target ) );
+        JSONObject event = new JSONObject( messages.get( 0 ).substring( target.length() ) );
         assertEquals( "extension:error", event.getString( "code" ) );
         assertEquals( "broken", event.getString( "data" ) );
-        assertEquals( "", new JSONObject( messages.get( 1 ).substring( "com.elsarix.Crypto Dispatch ".length() ) ).getString( "data" ) );
+        assertEquals( "", new JSONObject( messages.get( 1 ).substring( target.length() ) ).getString( "data" ) );
     }
 }
