@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.adobe.air.AndroidActivityWrapper;
+import com.adobe.fre.FREByteArray;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
 import com.elsarix.extension.crypto.functions.sha1.HashFunction;
@@ -84,6 +85,15 @@ public class CryptoExtensionTest
         assertEquals( 0, AirRuntimeExample.bytes( signature ).length );
         assertEquals( 1, events.size() );
         assertTrue( events.get( 0 ).startsWith( "extension:error " ) );
+    }
+
+    @Test
+    public void rsaSignWithoutADigestReleasesTheData()
+    {
+        FREByteArray data = AirRuntimeExample.byteArray( new byte[] { 1 } );
+
+        assertNull( call( "main", "rsa_sign", FREObject.newObject( "{}" ), data ) );
+        assertNull( data.getBytes() );
     }
 
     @Test

@@ -25,13 +25,21 @@ public class SignFunction implements FREFunction
 			
 			FREByteArray byteArray = (FREByteArray) args[1];
 			byteArray.acquire();
-			ByteBuffer buffer = byteArray.getBytes();
-			int size = buffer.remaining();
-			byte[] array = new byte[size];
-			buffer.get( array, 0, size );
-			
-			byte[] sig = key.sign( array, args[2].getAsString() );
-			byteArray.release();
+			byte[] sig;
+			try
+			{
+				ByteBuffer buffer = byteArray.getBytes();
+				int size = buffer.remaining();
+				byte[] array = new byte[size];
+				buffer.get( array, 0, size );
+				
+				sig = key.sign( array, args[2].getAsString() );
+			}
+			finally
+			{
+				// Released on failure too, so the caller's ByteArray is never left acquired.
+				byteArray.release();
+			}
 			
 			
 			
