@@ -104,8 +104,7 @@ public class RSAKey
                 Signature sig = Signature.getInstance(algo);
                 sig.initSign( _privateKey);
                 sig.update( data );
-                byte[] sha1WithRSASignature = sig.sign();
-                return sha1WithRSASignature;
+                return sig.sign();
             }
         }
         catch (Exception e)
