@@ -8,14 +8,14 @@ public class Logger
 	/**
 	 * Every message carries the tag "com.elsarix.Crypto".
 	 */
-	public static void d( String method, String message, Object... args )
+	public static void d( String className, String message, Object... args )
 	{
-		LogUtil.d( "com.elsarix.Crypto", method, message, args );
+		LogUtil.d( "com.elsarix.Crypto", className, message, args );
 	}
 	
-	public static void i( String method, String message, Object... args )
+	public static void i( String className, String message, Object... args )
 	{
-		LogUtil.i( "com.elsarix.Crypto", method, message, args );
+		LogUtil.i( "com.elsarix.Crypto", className, message, args );
 	}
 	
 }
